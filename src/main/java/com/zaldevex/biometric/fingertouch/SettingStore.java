@@ -105,7 +105,7 @@ public class SettingStore extends PreferenceActivity implements
 		preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 
 			public boolean onPreferenceClick(Preference preference) {
-
+				makeAndShowDialogBox().show();
 				return false;
 			}
 		});
