@@ -38,8 +38,9 @@ public class PhoneStart {
 		ListAdapter rows = settings.getListView().getAdapter();
 		for (int pos = 0; pos < rows.getCount(); pos++) {
 			Preference p = (Preference) rows.getItem(pos);
+			Object value = stored.get(p.getKey());
 			System.out.println(p.getKey() == null ? "[" + p.getTitle() + "]"
-					: "  " + p.getTitle() + " (" + p.getKey() + "): " + stored.get(p.getKey()));
+					: "  " + p.getTitle() + " (" + p.getKey() + ")" + (value == null ? "" : ": " + value));
 		}
 		if (!Boolean.TRUE.equals(stored.get("ServiceScreen"))) {
 			System.out.println("-- the user ticks Enable lock screen --");
