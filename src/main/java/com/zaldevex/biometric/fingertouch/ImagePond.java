@@ -32,15 +32,12 @@ public class ImagePond extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// A cancel, or a result with no image, leaves the old picture and "pick" as they were.
 		if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
-			try {
-				InputStream in = getContentResolver().openInputStream(data.getData());
-				OutputStream out = new FileOutputStream(new File(getBaseContext().getCacheDir(), "pic"));
+			try (InputStream in = getContentResolver().openInputStream(data.getData());
+					OutputStream out = new FileOutputStream(new File(getBaseContext().getCacheDir(), "pic"))) {
 				byte[] buf = new byte[8192];
 				int n;
 				while ((n = in.read(buf)) > 0)
 					out.write(buf, 0, n);
-				out.close();
-				in.close();
 				SharedPreferences stats = getSharedPreferences("LauncherList", Context.MODE_PRIVATE);
 				stats.edit().putBoolean("pick", true).commit();
 			} catch (IOException e) {

@@ -26,8 +26,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,13 +41,12 @@ public class BiometricCodeTest {
 
 	@Before
 	public void setUp() {
-		Phone.registerSounds();
 		Phone.settings("scan", "2", "theme", "0", "timeformat", "0");
 		phone = shadowOf(Phone.app().getSystemService(TelephonyManager.class));
 	}
 
 	void idle(long ms) {
-		shadowOf(lock.getMainLooper()).idleFor(Duration.ofMillis(ms));
+		Phone.idle(ms);
 	}
 
 	TextView text(int id) {

@@ -18,7 +18,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,11 +63,10 @@ public class ImagePondTest {
 		assertTrue(pick());
 		assertTrue(pond.isFinishing());
 
-		Phone.registerSounds();
 		Phone.settings("scan", "2", "theme", "0", "timeformat", "0");
 		BiometricCode lock = Phone.lockScreen();
 		Phone.holdThumb(lock, 3200);
-		shadowOf(lock.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		Phone.idle(2000);
 		BitmapDrawable shown = (BitmapDrawable) ((ImageView) lock.findViewById(R.id.framepic)).getDrawable();
 		assertEquals(72, shown.getBitmap().getWidth());
 		assertEquals(96, shown.getBitmap().getHeight());

@@ -16,6 +16,8 @@ import android.view.animation.Transformation;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,9 +34,14 @@ class Phone {
 	static final long FRAME_MS = 16;
 
 	/** As the phone's media framework would, every sound the app plays has a length. */
-	static void registerSounds() {
+	private static void registerSounds() {
 		ShadowMediaPlayer.setMediaInfoProvider(
 				(DataSource source) -> new ShadowMediaPlayer.MediaInfo(500, 0));
+	}
+
+	/** Lets this much of the phone's time pass on the main thread. */
+	static void idle(long ms) {
+		ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
 	}
 
 	static Application app() {
@@ -98,6 +105,7 @@ class Phone {
 		Intent started = shadowOf(app()).getNextStartedActivity();
 		if (started == null)
 			return null;
+		registerSounds();
 		return Robolectric.buildActivity(BiometricCode.class, started).setup().get();
 	}
 

@@ -10,7 +10,6 @@ import android.telephony.TelephonyManager;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
@@ -26,7 +25,6 @@ public class PhoneStart {
 
 	@Test
 	public void start() throws Exception {
-		Phone.registerSounds();
 		shadowOf(Phone.app().getSystemService(TelephonyManager.class)).setNetworkOperatorName("Robolectric");
 		Phone.app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
 				.putExtra(BatteryManager.EXTRA_LEVEL, 80)
@@ -53,7 +51,7 @@ public class PhoneStart {
 			System.out.println("no lock screen came up");
 			return;
 		}
-		shadowOf(lock.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		Phone.idle(1000);
 		System.out.println("== Lock screen (BiometricCode) ==");
 		for (int id : new int[] { R.id.time, R.id.ap, R.id.batterypercent, R.id.operator })
 			System.out.println("  " + lock.getResources().getResourceEntryName(id) + ": "

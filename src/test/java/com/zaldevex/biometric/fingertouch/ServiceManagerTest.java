@@ -71,7 +71,6 @@ public class ServiceManagerTest {
 
 	@Test
 	public void callsCloseLockScreenRingingStopsServiceIdleStartsIt() {
-		Phone.registerSounds();
 		Phone.settings("scan", "2", "theme", "0", "timeformat", "0");
 		TelephonyManager tm = Phone.app().getSystemService(TelephonyManager.class);
 		BiometricCode lock = Phone.lockScreen();

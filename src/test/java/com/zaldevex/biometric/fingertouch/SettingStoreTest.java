@@ -15,7 +15,6 @@ import android.preference.EditTextPreference;
 import android.preference.ListPreference;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -48,7 +47,6 @@ public class SettingStoreTest {
 
 	@Test
 	public void valuesChosenOnTheScreenAreWhatTheLockScreenUses() throws Exception {
-		Phone.registerSounds();
 		SettingStore settings = Phone.launch();
 		for (String box : new String[] { "hints", "click_vibrate", "click_sound" }) {
 			Phone.clickPreference(settings, box);
@@ -61,12 +59,12 @@ public class SettingStoreTest {
 		((EditTextPreference) settings.findPreference("recordno")).setText("R42");
 
 		BiometricCode lock = Phone.lockScreen();
-		shadowOf(lock.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		Phone.idle(1000);
 		assertEquals("", ((TextView) lock.findViewById(R.id.ap)).getText().toString());
 		assertEquals(R.mipmap.bg_yellow,
 				shadowOf(lock.findViewById(R.id.relative).getBackground()).getCreatedFromResId());
 		Phone.holdThumb(lock, 1200);
-		shadowOf(lock.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		Phone.idle(2000);
 		assertEquals("ALICE", ((TextView) lock.findViewById(R.id.nameid)).getText().toString());
 		assertEquals("R42", ((TextView) lock.findViewById(R.id.code)).getText().toString());
 	}
