@@ -42,7 +42,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -65,7 +65,9 @@ public class BiometricCode extends Activity {
 	long temp2=0;
 	boolean flag=true,hint,chvibrate,chsound;
 	TelephonyManager tManager;
-	PhoneStateListener myListener;
+	PhoneStateListener myListener, phoneStateListener;
+	// Runs the clock and the delayed access results; onDestroy clears them.
+	Handler timers = new Handler();
 	ImageView wifi1;
 	SharedPreferences spref;
 	SharedPreferences.Editor edit;
@@ -85,9 +87,9 @@ public class BiometricCode extends Activity {
 		if(tManager.getSimState()==TelephonyManager.SIM_STATE_ABSENT)
 			r=R.mipmap.tower1;
 		else{
-			// level comes from getGsmSignalStrength, where 0 to 31 is the measured range. The
-			// buckets are 0–4, 5–9, 10–14 and 15 or more.
-			if (level >= 15)
+			// level comes from getGsmSignalStrength, where 0 to 31 is the measured range and 99 is
+			// unknown, which shows the lowest icon. The buckets are 0–4, 5–9, 10–14 and 15–31.
+			if (level >= 15 && level <= 31)
 				r=R.mipmap.tower4;
 			else if (level >= 10 && level < 15)
 				r=R.mipmap.tower3;
@@ -205,8 +207,9 @@ public class BiometricCode extends Activity {
 				WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
 		setContentView(R.layout.smart_security);
 		KeyguardManager mKeyGuardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-		KeyguardLock mLock = mKeyGuardManager
-				.newKeyguardLock("keyguard");
+		if (SettingStore.lock == null)
+			SettingStore.lock = mKeyGuardManager.newKeyguardLock("keyguard");
+		KeyguardLock mLock = SettingStore.lock;
 		mLock.disableKeyguard();
 		
 		////////////////////incoming call//////////////////
@@ -214,7 +217,7 @@ public class BiometricCode extends Activity {
 
 		// A ringing or answered call closes this screen so the call can be handled. Ringing also
 		// stops ServiceManager, and a return to idle starts it again.
-		PhoneStateListener phoneStateListener = new PhoneStateListener()
+		phoneStateListener = new PhoneStateListener()
 		{
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber)
@@ -266,7 +269,8 @@ public class BiometricCode extends Activity {
 		operator = (TextView) findViewById(R.id.operator);
 		operator.setText(operatorName);
 		operator.setTextSize(12);
-		tManager.listen(new MyPhoneStateListener(), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+		myListener = new MyPhoneStateListener();
+		tManager.listen(myListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
 		base = (ImageView) findViewById(R.id.imageView1);
 		thumb = (ImageView) findViewById(R.id.imageView2);
 		scanner = (ImageView) findViewById(R.id.imageView3);
@@ -290,9 +294,9 @@ public class BiometricCode extends Activity {
 		img = (ImageView) findViewById(R.id.framepic);
 		File cacheDir1 = getBaseContext().getCacheDir();
 		File imageGallery = new File(cacheDir1, "pic");
-		try {
-			bitmap = BitmapFactory.decodeStream(new FileInputStream(imageGallery));
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream(imageGallery)) {
+			bitmap = BitmapFactory.decodeStream(in);
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		// The "scan" preference must hold a decimal integer, or parseInt throws and onCreate
@@ -376,7 +380,7 @@ public class BiometricCode extends Activity {
 		});
 	}
 	private void accessDenied() {
-		Handler handler = new Handler();
+		Handler handler = timers;
 		Runnable r = new Runnable() {
 			public void run() {
 				// temp counts every denial for the life of the activity. With hints on, the toast
@@ -401,7 +405,7 @@ public class BiometricCode extends Activity {
 		};
 		// The 2000 ms delay lets the frame animation play before the result is shown.
 		handler.postDelayed(r, 2000);
-		Handler handler1 = new Handler();
+		Handler handler1 = timers;
 		Runnable r1 = new Runnable() {
 			public void run() {
 				thumb.setVisibility(0);
@@ -417,7 +421,7 @@ public class BiometricCode extends Activity {
 		handler1.postDelayed(r1, 4000);					
 	}
 	private void accessGranted() {
-		Handler handler = new Handler();
+		Handler handler = timers;
 		Runnable r = new Runnable() {
 			public void run() {
 				
@@ -456,7 +460,7 @@ public class BiometricCode extends Activity {
 			}
 		};
 		handler.postDelayed(r, 2000);
-		Handler handler1 = new Handler();
+		Handler handler1 = timers;
 		Runnable r1 = new Runnable() {
 			public void run() {
 				finish();
@@ -467,10 +471,11 @@ public class BiometricCode extends Activity {
 	}
 
 	/**
-	 * 24-hour clock. It first runs after 10 ms, then reschedules itself every second.
+	 * 24-hour clock. It first runs after 10 ms, then reschedules itself every second until
+	 * onDestroy.
 	 */
 	private void time() {
-		final Handler handler = new Handler();
+		final Handler handler = timers;
 		final Runnable runnable = new Runnable() {
 			public void run() {
 				Date d = new Date();
@@ -494,6 +499,10 @@ public class BiometricCode extends Activity {
 		mp.release();
 		mp1.release();
 		mp2.release();
+		tManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+		tManager.listen(myListener, PhoneStateListener.LISTEN_NONE);
+		timers.removeCallbacksAndMessages(null);
+		unregisterReceiver(mBatInfoReceiver);
 	}
 	@Override
 	protected void onPause()
@@ -523,7 +532,7 @@ public class BiometricCode extends Activity {
 	 * 12-hour clock. It updates the AM/PM marker in ap on the same one-second cycle.
 	 */
 	private void time1() {
-		final Handler handler = new Handler();
+		final Handler handler = timers;
 		final Runnable runnable = new Runnable() {
 			public void run() {
 				Date d = new Date();

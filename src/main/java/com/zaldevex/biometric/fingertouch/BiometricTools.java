@@ -32,7 +32,7 @@ public class BiometricTools {
 		String appname = "Smart Finger Security Lock";
 		if (isNetConnected(ctx)) {
 			Intent emailIntent = new Intent(Intent.ACTION_SEND);
-			emailIntent.setType("plain/text");
+			emailIntent.setType("text/plain");
 
 			emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
@@ -71,7 +71,7 @@ public class BiometricTools {
 		if (isNetConnected(ctx)) {
 			String pname = ctx.getPackageName();
 			Resources resources = ctx.getResources();
-			String appname = resources.getString(android.R.string.ok);
+			String appname = resources.getString(R.string.app_name);
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setType("text/plain");
 			sharingIntent.putExtra(Intent.EXTRA_SUBJECT, appname);

@@ -31,6 +31,8 @@ public class SettingStore extends PreferenceActivity implements
 	Activity context;
 	String interstitial_ad_unit_id = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	boolean checkBox;
+	// The app's one keyguard lock: the keyguard comes back only through the lock that disabled it.
+	static KeyguardManager.KeyguardLock lock;
 
 	/**
 	 * Only builds the dialog; the caller must show it. OK just dismisses.
@@ -118,17 +120,18 @@ public class SettingStore extends PreferenceActivity implements
 		final Intent i = new Intent(SettingStore.this, ServiceManager.class);
 		boolean checkBox = sharedPreferences.getBoolean("ServiceScreen", false);
 		// On: the system keyguard is disabled and ServiceManager is started. Off: the keyguard is
-		// re-enabled and the service is stopped. Each call creates a fresh KeyguardLock under the
-		// same tag.
+		// re-enabled and the service is stopped. Both use the lock that BiometricCode disables too.
 		if (checkBox) {
 			KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-			KeyguardManager.KeyguardLock lock = keyguardManager.newKeyguardLock(KEYGUARD_SERVICE);
+			if (lock == null)
+				lock = keyguardManager.newKeyguardLock(KEYGUARD_SERVICE);
 			lock.disableKeyguard();
 			startService(i);
 
 		} else if (!checkBox) {
 			KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-			KeyguardManager.KeyguardLock lock = keyguardManager.newKeyguardLock(KEYGUARD_SERVICE);
+			if (lock == null)
+				lock = keyguardManager.newKeyguardLock(KEYGUARD_SERVICE);
 			lock.reenableKeyguard();
 			stopService(i);
 		}

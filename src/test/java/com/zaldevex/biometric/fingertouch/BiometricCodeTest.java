@@ -161,6 +161,24 @@ public class BiometricCodeTest {
 	}
 
 	@Test
+	public void lockScreenClosedByACallStopsItsClockResultAndListeners() {
+		Phone.settings("click_sound", true);
+		lock = Phone.lockScreen();
+		signal(4);
+		Phone.holdThumb(lock, 2200);
+		phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
+		Phone.closeLockScreen();
+		text(R.id.time).setText("");
+		shadowOf(Phone.app()).clearStartedServices();
+		phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
+		signal(15);
+		idle(4000);
+		assertEquals("", text(R.id.time).getText().toString());
+		assertNull(shadowOf(Phone.app()).getNextStartedService());
+		assertEquals(R.mipmap.tower1, background(R.id.network));
+	}
+
+	@Test
 	public void otherSweepCountIsDeniedAndThumbReturns() {
 		Phone.settings("click_sound", true);
 		lock = Phone.lockScreen();

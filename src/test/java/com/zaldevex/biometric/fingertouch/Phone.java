@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.preference.PreferenceActivity;
 import android.view.MotionEvent;
@@ -20,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -98,6 +100,9 @@ class Phone {
 		return screenOff();
 	}
 
+	/** The lock screen that the phone shows last. */
+	private static ActivityController<BiometricCode> shown;
+
 	/** The display goes off; the activity the app then starts is opened, or null when none is. */
 	static BiometricCode screenOff() {
 		app().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
@@ -106,7 +111,16 @@ class Phone {
 		if (started == null)
 			return null;
 		registerSounds();
-		return Robolectric.buildActivity(BiometricCode.class, started).setup().get();
+		shown = Robolectric.buildActivity(BiometricCode.class, started).setup();
+		// As on a phone, a player refuses to start once released.
+		for (MediaPlayer player : new MediaPlayer[] { shown.get().mp, shown.get().mp1, shown.get().mp2 })
+			shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		return shown.get();
+	}
+
+	/** Takes the lock screen away, as Android does once it has finished. */
+	static void closeLockScreen() {
+		shown.pause().stop().destroy();
 	}
 
 	/**
