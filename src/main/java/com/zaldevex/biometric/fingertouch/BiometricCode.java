@@ -1,7 +1,6 @@
 package com.zaldevex.biometric.fingertouch;
 
 import android.app.Activity;
-import android.app.KeyguardManager;
 import android.app.KeyguardManager.KeyguardLock;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -206,10 +205,7 @@ public class BiometricCode extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED,
 				WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
 		setContentView(R.layout.smart_security);
-		KeyguardManager mKeyGuardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-		if (SettingStore.lock == null)
-			SettingStore.lock = mKeyGuardManager.newKeyguardLock("keyguard");
-		KeyguardLock mLock = SettingStore.lock;
+		KeyguardLock mLock = SettingStore.keyguardLock(this);
 		mLock.disableKeyguard();
 		
 		////////////////////incoming call//////////////////

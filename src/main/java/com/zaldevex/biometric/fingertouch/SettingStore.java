@@ -32,7 +32,13 @@ public class SettingStore extends PreferenceActivity implements
 	String interstitial_ad_unit_id = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	boolean checkBox;
 	// The app's one keyguard lock: the keyguard comes back only through the lock that disabled it.
-	static KeyguardManager.KeyguardLock lock;
+	private static KeyguardManager.KeyguardLock lock;
+
+	static KeyguardManager.KeyguardLock keyguardLock(Context ctx) {
+		if (lock == null)
+			lock = ((KeyguardManager) ctx.getSystemService(KEYGUARD_SERVICE)).newKeyguardLock(KEYGUARD_SERVICE);
+		return lock;
+	}
 
 	/**
 	 * Only builds the dialog; the caller must show it. OK just dismisses.
@@ -122,17 +128,11 @@ public class SettingStore extends PreferenceActivity implements
 		// On: the system keyguard is disabled and ServiceManager is started. Off: the keyguard is
 		// re-enabled and the service is stopped. Both use the lock that BiometricCode disables too.
 		if (checkBox) {
-			KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-			if (lock == null)
-				lock = keyguardManager.newKeyguardLock(KEYGUARD_SERVICE);
-			lock.disableKeyguard();
+			keyguardLock(this).disableKeyguard();
 			startService(i);
 
 		} else if (!checkBox) {
-			KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-			if (lock == null)
-				lock = keyguardManager.newKeyguardLock(KEYGUARD_SERVICE);
-			lock.reenableKeyguard();
+			keyguardLock(this).reenableKeyguard();
 			stopService(i);
 		}
 		// These handlers are re-attached on every change; attaching again just replaces the
