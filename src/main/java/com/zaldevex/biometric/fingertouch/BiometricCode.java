@@ -24,7 +24,6 @@ import android.os.Vibrator;
 import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -107,9 +106,7 @@ public class BiometricCode extends Activity {
 		@Override
 		public void onSignalStrengthsChanged(SignalStrength signalStrength) {
 			super.onSignalStrengthsChanged(signalStrength);
-			int lv = signalStrength.getGsmSignalStrength();
-			View v2 = findViewById(R.id.network);
-			updateStatusBar(v2,  lv);
+			updateStatusBar(findViewById(R.id.network), signalStrength.getGsmSignalStrength());
 		}
 	}
 	private void changeBackground() {
@@ -195,9 +192,6 @@ public class BiometricCode extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		DisplayMetrics outMetrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-		float dpHeight = outMetrics.heightPixels;
 		// These flags, together with disableKeyguard below, let this screen show over the system
 		// lock and take its place.
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD,
@@ -376,7 +370,6 @@ public class BiometricCode extends Activity {
 		});
 	}
 	private void accessDenied() {
-		Handler handler = timers;
 		Runnable r = new Runnable() {
 			public void run() {
 				// temp counts every denial for the life of the activity. With hints on, the toast
@@ -400,8 +393,7 @@ public class BiometricCode extends Activity {
 			}
 		};
 		// The 2000 ms delay lets the frame animation play before the result is shown.
-		handler.postDelayed(r, 2000);
-		Handler handler1 = timers;
+		timers.postDelayed(r, 2000);
 		Runnable r1 = new Runnable() {
 			public void run() {
 				thumb.setVisibility(0);
@@ -414,10 +406,9 @@ public class BiometricCode extends Activity {
 			}
 		};
 		// After 4000 ms the thumb comes back so the user can try again. The activity stays open.
-		handler1.postDelayed(r1, 4000);					
+		timers.postDelayed(r1, 4000);					
 	}
 	private void accessGranted() {
-		Handler handler = timers;
 		Runnable r = new Runnable() {
 			public void run() {
 				
@@ -432,12 +423,10 @@ public class BiometricCode extends Activity {
 				boolean pick = stats.getBoolean("pick",false);
 				frameAnimation.stop();
 				Typeface font1 = Typeface.createFromAsset(getAssets(),"fonts/DSDIGI.TTF");
-				String name1 = spref.getString("name", "ORVELL");
-				String code1 =spref.getString("recordno",  "XX007");
-				code.setText(code1);
+				code.setText(spref.getString("recordno",  "XX007"));
 				code.setTypeface(font1);
 				code.setVisibility(0);
-				name.setText(name1);
+				name.setText(spref.getString("name", "ORVELL"));
 				name.setTypeface(font1);
 				name.setVisibility(0);
 				img.clearAnimation();
@@ -455,15 +444,14 @@ public class BiometricCode extends Activity {
 				e.commit();
 			}
 		};
-		handler.postDelayed(r, 2000);
-		Handler handler1 = timers;
+		timers.postDelayed(r, 2000);
 		Runnable r1 = new Runnable() {
 			public void run() {
 				finish();
 			}
 		};
 		// On success the screen closes 4000 ms after the touch is released.
-		handler1.postDelayed(r1, 4000);
+		timers.postDelayed(r1, 4000);
 	}
 
 	/**
@@ -471,17 +459,15 @@ public class BiometricCode extends Activity {
 	 * onDestroy.
 	 */
 	private void time() {
-		final Handler handler = timers;
 		final Runnable runnable = new Runnable() {
 			public void run() {
 				Date d = new Date();
 				SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");	
-				String time1=sdf.format(d);
-				time.setText(time1);
-				handler.postDelayed(this, 1000);
+				time.setText(sdf.format(d));
+				timers.postDelayed(this, 1000);
 			}
 		};
-		handler.postDelayed(runnable, 10);
+		timers.postDelayed(runnable, 10);
 	}
 	@Override
 	public void onBackPressed()
@@ -528,20 +514,17 @@ public class BiometricCode extends Activity {
 	 * 12-hour clock. It updates the AM/PM marker in ap on the same one-second cycle.
 	 */
 	private void time1() {
-		final Handler handler = timers;
 		final Runnable runnable = new Runnable() {
 			public void run() {
 				Date d = new Date();
 				SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
 				SimpleDateFormat sdf1 = new SimpleDateFormat("aaa");
-				String time1=sdf.format(d);
-				String str=sdf1.format(d);
-				time.setText(time1);
-				ap.setText(str);
-				handler.postDelayed(this, 1000);
+				time.setText(sdf.format(d));
+				ap.setText(sdf1.format(d));
+				timers.postDelayed(this, 1000);
 			}
 		};
-		handler.postDelayed(runnable, 10);
+		timers.postDelayed(runnable, 10);
 	}
 	private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver(){
 		@Override
