@@ -305,9 +305,8 @@ public class BiometricCode extends Activity {
 					mAnimation.setDuration(500);
 					mAnimation.setFillAfter(true);
 					mAnimation.setRepeatCount(Animation.INFINITE);
-					// 2 is Animation.REVERSE, which makes the line run back up instead of jumping
-					// to the top.
-					mAnimation.setRepeatMode(2);
+					// REVERSE makes the line run back up instead of jumping to the top.
+					mAnimation.setRepeatMode(Animation.REVERSE);
 					vib = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);					
 					scanner.setAnimation(mAnimation);							
 					mAnimation.setAnimationListener(new AnimationListener() {
@@ -336,7 +335,7 @@ public class BiometricCode extends Activity {
 							// Two repeats make one full sweep, so count 5 gives noofscan 2. This
 							// is the figure shown in the hint toast.
 							noofscan = count/2;							
-							scanner.setVisibility(4);		
+							scanner.setVisibility(View.INVISIBLE);		
 							scanner.clearAnimation();
 						}
 					});
@@ -346,13 +345,13 @@ public class BiometricCode extends Activity {
 						// having come first.
 						mAnimation.cancel();
 						scanner.clearAnimation();
-						thumb.setVisibility(4);
-						base.setVisibility(4);
+						thumb.setVisibility(View.INVISIBLE);
+						base.setVisibility(View.INVISIBLE);
 						img.setImageResource(R.drawable.animation);						
 						frameAnimation = (AnimationDrawable) img.getDrawable();						
-						frame.setVisibility(0);
+						frame.setVisibility(View.VISIBLE);
 						frame.bringToFront();
-						img.setVisibility(0);
+						img.setVisibility(View.VISIBLE);
 						frameAnimation.start();
 						// Access is granted only when the number of full sweeps counted while the
 						// finger was down is exactly one more than the "scan" preference. For
@@ -375,8 +374,8 @@ public class BiometricCode extends Activity {
 				// temp counts every denial for the life of the activity. With hints on, the toast
 				// appears only from the third failed attempt onward.
 				temp=temp+1;
-				bottom.setVisibility(0);
-				access.setVisibility(0);
+				bottom.setVisibility(View.VISIBLE);
+				access.setVisibility(View.VISIBLE);
 				access.setBackgroundResource(R.mipmap.denied);
 				img.setImageResource(R.mipmap.key_frame);	
 				Typeface font1 = Typeface.createFromAsset(getAssets(),"fonts/DSDIGI.TTF");
@@ -388,7 +387,7 @@ public class BiometricCode extends Activity {
 				if(s==1){
 					mp2.start();
 				}
-				name.setVisibility(0);
+				name.setVisibility(View.VISIBLE);
 				frameAnimation.stop();
 			}
 		};
@@ -396,13 +395,13 @@ public class BiometricCode extends Activity {
 		timers.postDelayed(r, 2000);
 		Runnable r1 = new Runnable() {
 			public void run() {
-				thumb.setVisibility(0);
-				base.setVisibility(0);
-				access.setVisibility(4);
-				bottom.setVisibility(4);
-				img.setVisibility(4);				
-				frame.setVisibility(4);				
-				name.setVisibility(4);				
+				thumb.setVisibility(View.VISIBLE);
+				base.setVisibility(View.VISIBLE);
+				access.setVisibility(View.INVISIBLE);
+				bottom.setVisibility(View.INVISIBLE);
+				img.setVisibility(View.INVISIBLE);				
+				frame.setVisibility(View.INVISIBLE);				
+				name.setVisibility(View.INVISIBLE);				
 			}
 		};
 		// After 4000 ms the thumb comes back so the user can try again. The activity stays open.
@@ -412,8 +411,8 @@ public class BiometricCode extends Activity {
 		Runnable r = new Runnable() {
 			public void run() {
 				
-				access.setVisibility(0);
-				bottom.setVisibility(0);
+				access.setVisibility(View.VISIBLE);
+				bottom.setVisibility(View.VISIBLE);
 				access.setBackgroundResource(R.mipmap.granted);
 				SharedPreferences stats = getSharedPreferences("LauncherList", Context.MODE_PRIVATE);
 				SharedPreferences.Editor e = stats.edit();
@@ -425,10 +424,10 @@ public class BiometricCode extends Activity {
 				Typeface font1 = Typeface.createFromAsset(getAssets(),"fonts/DSDIGI.TTF");
 				code.setText(spref.getString("recordno",  "XX007"));
 				code.setTypeface(font1);
-				code.setVisibility(0);
+				code.setVisibility(View.VISIBLE);
 				name.setText(spref.getString("name", "ORVELL"));
 				name.setTypeface(font1);
-				name.setVisibility(0);
+				name.setVisibility(View.VISIBLE);
 				img.clearAnimation();
 				if(s==1){
 					mp1.start();
