@@ -53,15 +53,15 @@ public class BiometricCode extends Activity {
 	TextView time, ap, batteryper, code, name,operator;
 	Animation mAnimation;
 	Vibrator vib;
-	MediaPlayer mp,mp1,mp2;
+	MediaPlayer tunePlayer,grantedPlayer,deniedPlayer;
 	AnimationDrawable frameAnimation;
-	int count,j = 0, noofscan, no_scan, scanno,temp=0;
+	int count,j = 0, noofscan, no_scan, scanno,denials=0;
 	Bitmap bitmap;
 	ImageView frame;
-	int s = 0,t=0;
+	int soundFlag = 0,hintFlag=0;
 	int scanningcount;
-	long temp2=0;
-	boolean flag=true,hint,chvibrate,chsound;
+	long volumeDownTime=0;
+	boolean firstVolumeDown=true,hint,chvibrate,chsound;
 	TelephonyManager tManager;
 	PhoneStateListener myListener, phoneStateListener;
 	// Runs the clock and the delayed access results; onDestroy clears them.
@@ -246,11 +246,11 @@ public class BiometricCode extends Activity {
 		hint=spref.getBoolean("hints",false);
 		chvibrate=spref.getBoolean("click_vibrate", false);
 		chsound=spref.getBoolean("click_sound", false);
-		// s and t mirror the click_sound and hints preferences as 1 or 0.
+		// soundFlag and hintFlag mirror the click_sound and hints preferences as 1 or 0.
 		if(chsound)
-			s=1;
+			soundFlag=1;
 		if(hint)
-			t=1;
+			hintFlag=1;
 		battery = (ImageView) findViewById(R.id.battery);
 		batteryper = (TextView) findViewById(R.id.batterypercent);
 		registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
@@ -272,15 +272,15 @@ public class BiometricCode extends Activity {
 		// "0" selects the 12-hour clock, with AM/PM shown in ap. Any other value, including the
 		// "defValue" fallback, gives the 24-hour clock.
 		if(timeformat.equals("0") ){
-			time1();
+			time12();
 		}
 		else{
-			time();
+			time24();
 		}
 		changeBackground();
-		mp = MediaPlayer.create(BiometricCode.this, R.raw.tune);
-		mp1 = MediaPlayer.create(BiometricCode.this, R.raw.access_granted);
-		mp2 = MediaPlayer.create(BiometricCode.this, R.raw.access_denied);
+		tunePlayer = MediaPlayer.create(BiometricCode.this, R.raw.tune);
+		grantedPlayer = MediaPlayer.create(BiometricCode.this, R.raw.access_granted);
+		deniedPlayer = MediaPlayer.create(BiometricCode.this, R.raw.access_denied);
 		img = (ImageView) findViewById(R.id.framepic);
 		File cacheDir1 = getBaseContext().getCacheDir();
 		File imageGallery = new File(cacheDir1, "pic");
@@ -313,7 +313,7 @@ public class BiometricCode extends Activity {
 						public void onAnimationStart(Animation animation) {
 							count = 0;						
 							scanningcount = 2; 
-							Log.i("tag",""+s);
+							Log.i("tag",""+soundFlag);
 						}
 						// With REVERSE repeat mode each repeat is one half sweep of 500 ms, down
 						// or back. scanningcount steps 2, 4, 6…, so no_scan grows once per full
@@ -325,8 +325,8 @@ public class BiometricCode extends Activity {
 								if (chvibrate) {
 									vib.vibrate(30);									
 								}
-								if(s==1){
-									mp.start();
+								if(soundFlag==1){
+									tunePlayer.start();
 								}
 								scanningcount=scanningcount+2;
 							}
@@ -371,21 +371,21 @@ public class BiometricCode extends Activity {
 	private void accessDenied() {
 		Runnable r = new Runnable() {
 			public void run() {
-				// temp counts every denial for the life of the activity. With hints on, the toast
+				// denials counts every denial for the life of the activity. With hints on, the toast
 				// appears only from the third failed attempt onward.
-				temp=temp+1;
+				denials=denials+1;
 				bottom.setVisibility(View.VISIBLE);
 				access.setVisibility(View.VISIBLE);
 				access.setBackgroundResource(R.mipmap.denied);
 				img.setImageResource(R.mipmap.key_frame);	
 				Typeface font1 = Typeface.createFromAsset(getAssets(),"fonts/DSDIGI.TTF");
 				name.setText("Not found");
-				if(t==1 && temp>=3){
+				if(hintFlag==1 && denials>=3){
 				Toast.makeText(getApplicationContext(), "you have made " +noofscan+" scans instead of "+(scanno+1),Toast.LENGTH_SHORT).show();
 				}
 				name.setTypeface(font1);
-				if(s==1){
-					mp2.start();
+				if(soundFlag==1){
+					deniedPlayer.start();
 				}
 				name.setVisibility(View.VISIBLE);
 				frameAnimation.stop();
@@ -429,8 +429,8 @@ public class BiometricCode extends Activity {
 				name.setTypeface(font1);
 				name.setVisibility(View.VISIBLE);
 				img.clearAnimation();
-				if(s==1){
-					mp1.start();
+				if(soundFlag==1){
+					grantedPlayer.start();
 				}
 				// bitmap stays null when the cached "pic" file is missing, because that exception
 				// is only logged.
@@ -457,7 +457,7 @@ public class BiometricCode extends Activity {
 	 * 24-hour clock. It first runs after 10 ms, then reschedules itself every second until
 	 * onDestroy.
 	 */
-	private void time() {
+	private void time24() {
 		final Runnable runnable = new Runnable() {
 			public void run() {
 				Date d = new Date();
@@ -477,9 +477,9 @@ public class BiometricCode extends Activity {
 		super.onDestroy();
 		// The players are created once in onCreate and freed only here. onStop merely stops any
 		// that are playing.
-		mp.release();
-		mp1.release();
-		mp2.release();
+		tunePlayer.release();
+		grantedPlayer.release();
+		deniedPlayer.release();
 		tManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		tManager.listen(myListener, PhoneStateListener.LISTEN_NONE);
 		timers.removeCallbacksAndMessages(null);
@@ -502,17 +502,17 @@ public class BiometricCode extends Activity {
 	protected  void onStop()
 	{
 		super.onStop();
-		if(mp.isPlaying())
-			mp.stop();	
-		if(mp1.isPlaying())
-			mp1.stop();
-		if(mp2.isPlaying())
-			mp2.stop();
+		if(tunePlayer.isPlaying())
+			tunePlayer.stop();	
+		if(grantedPlayer.isPlaying())
+			grantedPlayer.stop();
+		if(deniedPlayer.isPlaying())
+			deniedPlayer.stop();
 	}
 	/**
 	 * 12-hour clock. It updates the AM/PM marker in ap on the same one-second cycle.
 	 */
-	private void time1() {
+	private void time12() {
 		final Runnable runnable = new Runnable() {
 			public void run() {
 				Date d = new Date();
@@ -563,20 +563,20 @@ public class BiometricCode extends Activity {
 		switch (keyCode) {
 		// Holding volume down for more than 4 seconds closes the screen
 		case KeyEvent.KEYCODE_VOLUME_DOWN:
-			// Holding the key repeats ACTION_DOWN, so flag keeps only the first press time.
+			// Holding the key repeats ACTION_DOWN, so firstVolumeDown keeps only the first press time.
 			if (action==KeyEvent.ACTION_DOWN) {
-				if(flag){
-					temp2=System.currentTimeMillis();
-					flag=false;
+				if(firstVolumeDown){
+					volumeDownTime=System.currentTimeMillis();
+					firstVolumeDown=false;
 				}
 			}else if (action==KeyEvent.ACTION_UP)
 			{
-				// A release within 4000 ms re-arms flag for the next hold. Every volume-down event
+				// A release within 4000 ms re-arms firstVolumeDown for the next hold. Every volume-down event
 				// is consumed, so the system volume is never changed.
-				if(System.currentTimeMillis()>temp2+4000)
+				if(System.currentTimeMillis()>volumeDownTime+4000)
 					finish();
 				else
-					flag=true;
+					firstVolumeDown=true;
 			}
 			break;
 		default:

@@ -148,13 +148,13 @@ public class BiometricCodeTest {
 		lock = Phone.lockScreen();
 		Phone.holdThumb(lock, 3200);
 		assertEquals(30, shadowOf((Vibrator) lock.getSystemService(Vibrator.class)).getMilliseconds());
-		assertTrue(lock.mp.isPlaying());
+		assertTrue(lock.tunePlayer.isPlaying());
 		idle(2000);
 		assertEquals(R.mipmap.granted, background(R.id.access));
 		assertEquals("ALICE", text(R.id.nameid).getText().toString());
 		assertEquals("R42", text(R.id.code).getText().toString());
 		assertEquals(R.mipmap.short_image, image(R.id.framepic));
-		assertTrue(lock.mp1.isPlaying());
+		assertTrue(lock.grantedPlayer.isPlaying());
 		assertFalse(lock.isFinishing());
 		idle(2000);
 		assertTrue(lock.isFinishing());
@@ -186,7 +186,7 @@ public class BiometricCodeTest {
 		idle(2000);
 		assertEquals(R.mipmap.denied, background(R.id.access));
 		assertEquals("Not found", text(R.id.nameid).getText().toString());
-		assertTrue(lock.mp2.isPlaying());
+		assertTrue(lock.deniedPlayer.isPlaying());
 		idle(2000);
 		assertEquals(View.VISIBLE, lock.findViewById(R.id.imageView2).getVisibility());
 		assertEquals(View.INVISIBLE, text(R.id.nameid).getVisibility());

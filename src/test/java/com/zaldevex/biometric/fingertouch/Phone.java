@@ -113,7 +113,8 @@ class Phone {
 		registerSounds();
 		shown = Robolectric.buildActivity(BiometricCode.class, started).setup();
 		// As on a phone, a player refuses to start once released.
-		for (MediaPlayer player : new MediaPlayer[] { shown.get().mp, shown.get().mp1, shown.get().mp2 })
+		for (MediaPlayer player : new MediaPlayer[] { shown.get().tunePlayer, shown.get().grantedPlayer,
+				shown.get().deniedPlayer })
 			shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		return shown.get();
 	}
