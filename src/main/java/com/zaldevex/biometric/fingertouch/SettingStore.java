@@ -45,7 +45,7 @@ public class SettingStore extends PreferenceActivity implements
 	 */
 	@SuppressWarnings("deprecation")
 	private AlertDialog makeAndShowDialogBox() {
-		AlertDialog myQuittingDialogBox = new AlertDialog.Builder(this)
+		return new AlertDialog.Builder(this)
 				.setTitle("Emergency unlock information")
 				.setMessage(
 						"For emergency unlock press and hold the volume key for 5 seconds....")
@@ -55,7 +55,6 @@ public class SettingStore extends PreferenceActivity implements
 					public void onClick(DialogInterface dialog, int whichButton) {
 					}
 				}).create();
-		return myQuittingDialogBox;
 	}
 
 	private boolean isNetConnected(Context ctx) {
@@ -109,7 +108,7 @@ public class SettingStore extends PreferenceActivity implements
 		// context is assigned below, but the handlers only use it when clicked.
 		onSharedPreferenceChanged(mPrefs, null);
 		context = this;
-		final Preference preference = (Preference) findPreference("scan");
+		final Preference preference = findPreference("scan");
 		preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 
 			public boolean onPreferenceClick(Preference preference) {
@@ -137,7 +136,7 @@ public class SettingStore extends PreferenceActivity implements
 		}
 		// These handlers are re-attached on every change; attaching again just replaces the
 		// previous listener.
-		final Preference selectpic = (Preference) findPreference("selectpic");
+		final Preference selectpic = findPreference("selectpic");
 		selectpic.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference) {
 
@@ -149,8 +148,8 @@ public class SettingStore extends PreferenceActivity implements
 
 		});
 
-		final Preference share = (Preference) findPreference("stuff");
-		share.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+		final Preference moreapps = findPreference("stuff");
+		moreapps.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 
 			public boolean onPreferenceClick(Preference preference) {
 
@@ -161,9 +160,9 @@ public class SettingStore extends PreferenceActivity implements
 
 		});
 
-		final Preference info = (Preference) findPreference("Rate");
+		final Preference rate = findPreference("Rate");
 
-		info.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+		rate.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 
 			public boolean onPreferenceClick(Preference preference) {
 
@@ -174,7 +173,7 @@ public class SettingStore extends PreferenceActivity implements
 			}
 
 		});
-		final Preference feed = (Preference) findPreference("feedback");
+		final Preference feed = findPreference("feedback");
 		feed.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 
 			public boolean onPreferenceClick(Preference preference) {
