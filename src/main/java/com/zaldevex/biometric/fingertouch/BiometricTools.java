@@ -28,7 +28,6 @@ public class BiometricTools {
 	}
 
 	public static void feedback(Context ctx) {
-		Resources resources = ctx.getResources();
 		String appname = "Smart Finger Security Lock";
 		if (isNetConnected(ctx)) {
 			Intent emailIntent = new Intent(Intent.ACTION_SEND);
