@@ -45,10 +45,6 @@ public class BiometricCodeTest {
 		phone = shadowOf(Phone.app().getSystemService(TelephonyManager.class));
 	}
 
-	void idle(long ms) {
-		Phone.idle(ms);
-	}
-
 	TextView text(int id) {
 		return (TextView) lock.findViewById(id);
 	}
@@ -64,7 +60,7 @@ public class BiometricCodeTest {
 	void battery(int level, int status) {
 		lock.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
 				.putExtra(BatteryManager.EXTRA_STATUS, status));
-		idle(0);
+		Phone.idle(0);
 	}
 
 	/** A GSM signal at this ASU level (0 to 31), as the radio reports it. */
@@ -83,7 +79,7 @@ public class BiometricCodeTest {
 	public void statusShowsClockBatteryWifiTowerAndOperator() {
 		phone.setNetworkOperatorName("Net One");
 		lock = Phone.lockScreen();
-		idle(1000);
+		Phone.idle(1000);
 		assertTrue(text(R.id.time).getText().toString().matches("\\d\\d:\\d\\d"));
 		assertTrue(text(R.id.ap).getText().toString().matches("AM|PM"));
 		battery(40, BatteryManager.BATTERY_STATUS_DISCHARGING);
@@ -149,14 +145,14 @@ public class BiometricCodeTest {
 		Phone.holdThumb(lock, 3200);
 		assertEquals(30, shadowOf((Vibrator) lock.getSystemService(Vibrator.class)).getMilliseconds());
 		assertTrue(lock.tunePlayer.isPlaying());
-		idle(2000);
+		Phone.idle(2000);
 		assertEquals(R.mipmap.granted, background(R.id.access));
 		assertEquals("ALICE", text(R.id.nameid).getText().toString());
 		assertEquals("R42", text(R.id.code).getText().toString());
 		assertEquals(R.mipmap.short_image, image(R.id.framepic));
 		assertTrue(lock.grantedPlayer.isPlaying());
 		assertFalse(lock.isFinishing());
-		idle(2000);
+		Phone.idle(2000);
 		assertTrue(lock.isFinishing());
 	}
 
@@ -172,7 +168,7 @@ public class BiometricCodeTest {
 		shadowOf(Phone.app()).clearStartedServices();
 		phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
 		signal(15);
-		idle(4000);
+		Phone.idle(4000);
 		assertEquals("", text(R.id.time).getText().toString());
 		assertNull(shadowOf(Phone.app()).getNextStartedService());
 		assertEquals(R.mipmap.tower1, background(R.id.network));
@@ -183,11 +179,11 @@ public class BiometricCodeTest {
 		Phone.settings("click_sound", true);
 		lock = Phone.lockScreen();
 		Phone.holdThumb(lock, 2200);
-		idle(2000);
+		Phone.idle(2000);
 		assertEquals(R.mipmap.denied, background(R.id.access));
 		assertEquals("Not found", text(R.id.nameid).getText().toString());
 		assertTrue(lock.deniedPlayer.isPlaying());
-		idle(2000);
+		Phone.idle(2000);
 		assertEquals(View.VISIBLE, lock.findViewById(R.id.imageView2).getVisibility());
 		assertEquals(View.INVISIBLE, text(R.id.nameid).getVisibility());
 		assertFalse(lock.isFinishing());
@@ -200,7 +196,7 @@ public class BiometricCodeTest {
 		for (int attempt = 1; attempt <= 3; attempt++) {
 			assertNull(ShadowToast.getLatestToast());
 			Phone.holdThumb(lock, 2200);
-			idle(4000);
+			Phone.idle(4000);
 		}
 		assertEquals("you have made 2 scans instead of 3", ShadowToast.getTextOfLatestToast());
 	}
